@@ -17,23 +17,23 @@ public interface Coder {
      * 签名
      *
      * @param key  密钥
-     * @param encryptedData 数据
+     * @param data 数据
      * @return
      * @throws Exception
      */
-    public String sign(String encryptedData, String key)
+    public String sign(String data, String key)
             throws Exception;
 
     /**
      * 验证签名
      *
-     * @param encryptedData 数据
+     * @param data 数据
      * @param sign 签名
      * @param key  密钥
      * @return
      * @throws Exception
      */
-    public boolean verify(String encryptedData, String sign, String key)
+    public boolean verify(String data, String sign, String key)
             throws Exception;
 
     /**

@@ -22,17 +22,17 @@ public class RSACoder extends BaseCoder implements Coder {
     private static final String SIGNATURE_ALGORITHM = "SHA256withRSA";
     private static final int KEY_SIZE = 1024;
 
-    public String sign(String encryptedData, String key) throws Exception {
+    public String sign(String data, String key) throws Exception {
         Signature signature = Signature.getInstance(SIGNATURE_ALGORITHM);
         signature.initSign(toPrivateKey(key));
-        signature.update(encryptedData.getBytes(Constant.DEFAULT_CHARSET_NAME));
+        signature.update(data.getBytes(Constant.DEFAULT_CHARSET_NAME));
         return bytesToString(signature.sign());
     }
 
-    public boolean verify(String encryptedData, String sign, String key) throws Exception {
+    public boolean verify(String data, String sign, String key) throws Exception {
         Signature signature = Signature.getInstance(SIGNATURE_ALGORITHM);
         signature.initVerify(toPublicKey(key));
-        signature.update(encryptedData.getBytes(Constant.DEFAULT_CHARSET_NAME));
+        signature.update(data.getBytes(Constant.DEFAULT_CHARSET_NAME));
         return signature.verify(stringToBytes(sign));
     }
 
